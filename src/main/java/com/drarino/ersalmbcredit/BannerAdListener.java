@@ -1,0 +1,19 @@
+package com.drarino.ersalmbcredit;
+
+class BannerAdListener extends com.google.android.gms.ads.b_2 {
+    final Home_activity home;
+
+    BannerAdListener(Home_activity home) {
+        this.home = home;
+    }
+
+    @Override
+    public void d() {
+
+            // setPadding takes pixels, so this 100-pixel gap changes size with screen density.
+            home.mainLayout.setPadding(0, 0, 0, 100);
+
+
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.drarino.ersalmbcredit;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens Bundles_type with category "call", the same string Internet_Budles compares against.
+ */
+class CallCategoryListener implements View.OnClickListener {
+   final Services_actiivty activity;
+
+   CallCategoryListener(Services_actiivty activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onClick(View view) {
+      Intent intent = new Intent(this.activity, Bundles_type.class);
+      intent.putExtra("network", this.activity.carrierName);
+      intent.putExtra("category", "call");
+      this.activity.startActivity(intent);
+   }
+}

@@ -1,0 +1,30 @@
+package com.drarino.ersalmbcredit;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.beardedhen.androidbootstrap.BootstrapDropDown;
+
+/**
+ * Feeds PlanDialListener: it sets selectedAmount and connected, which that listener reads.
+ */
+class DropdownSelectListener implements BootstrapDropDown.b_2 {
+
+    final Services_actiivty service;
+    final BootstrapDropDown dropDown;
+
+    DropdownSelectListener(Services_actiivty service, BootstrapDropDown dropDown) {
+        this.service = service;
+        this.dropDown = dropDown;
+    }
+
+    @Override
+    public void a(ViewGroup v, View v1, int position) {
+        // position must index getDropdownData(); the chosen entry is both stored and shown as the
+        // label.
+        service.selectedAmount = dropDown.getDropdownData()[position];
+        dropDown.setText(dropDown.getDropdownData()[position]);
+        // Once true, this is never reset here.
+        service.connected = true;
+    }
+}

@@ -1,0 +1,19 @@
+package com.drarino.ersalmbcredit;
+
+import android.view.View;
+
+/**
+ * Every click goes to openMarket() on the held Home_activity; the view is unused.
+ */
+class HomeActionListener implements View.OnClickListener {
+    final Home_activity activity;
+    HomeActionListener(Home_activity activity) {
+        this.activity=activity;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.openMarket();
+    }
+}

@@ -1,0 +1,17 @@
+package com.drarino.ersalmbcredit;
+
+import android.view.View;
+
+class HomeClickListener implements View.OnClickListener {
+    final Home_activity home;
+
+    HomeClickListener(Home_activity home) {
+        this.home = home;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Forwards the tap to Home_activity.shareApp without using the view.
+        home.shareApp();
+    }
+}

@@ -1,0 +1,25 @@
+package com.drarino.ersalmbcredit;
+
+import android.widget.LinearLayout;
+
+/**
+ * Adds bottom padding to the Internet_Budles main layout when d() is called.
+ */
+class InternetPaddingAdCallback extends com.google.android.gms.ads.b_2 {
+    final Internet_Budles activity;
+    final LinearLayout mainLayout;
+
+    InternetPaddingAdCallback(Internet_Budles activity, LinearLayout mainLayout) {
+        this.activity = activity;
+        this.mainLayout = mainLayout;
+    }
+
+    /**
+     * Padding is in raw pixels, so the gap varies with screen density. The other three sides are
+     * reset to 0.
+     */
+    @Override
+    public void d() {
+        this.mainLayout.setPadding(0, 0, 0, 100);
+    }
+}

@@ -1,0 +1,24 @@
+package com.drarino.ersalmbcredit;
+
+import android.widget.LinearLayout;
+
+/**
+ * Adds bottom padding to the Mukamal_Budles main layout when d() is called.
+ */
+class MukamalPaddingAdCallback extends com.google.android.gms.ads.b_2 {
+    final Mukamal_Budles activity;
+    final LinearLayout mainLayout;
+
+    MukamalPaddingAdCallback(Mukamal_Budles activity, LinearLayout mainLayout) {
+        this.activity = activity;
+        this.mainLayout = mainLayout;
+    }
+
+    /**
+     * Padding is in raw pixels, not dp. The left, top and right padding are set to 0.
+     */
+    @Override
+    public void d() {
+        this.mainLayout.setPadding(0, 0, 0, 100);
+    }
+}

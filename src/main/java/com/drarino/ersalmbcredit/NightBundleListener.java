@@ -1,0 +1,25 @@
+package com.drarino.ersalmbcredit;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Same extras as the other bundle listeners, with type "night".
+ */
+class NightBundleListener implements View.OnClickListener {
+
+    final Bundles_type bundles;
+
+    NightBundleListener(Bundles_type bundles) {
+        this.bundles = bundles;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(bundles, Internet_Budles.class);
+        intent.putExtra("type", "night");
+        intent.putExtra("network", bundles.network);
+        intent.putExtra("category", bundles.category);
+        bundles.startActivity(intent);
+    }
+}

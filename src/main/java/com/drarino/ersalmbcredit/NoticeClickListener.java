@@ -1,0 +1,27 @@
+package com.drarino.ersalmbcredit;
+
+import android.support.design.widget.Snackbar;
+import android.view.View;
+
+class NoticeClickListener implements View.OnClickListener {
+    final Services_actiivty service;
+
+    NoticeClickListener(Services_actiivty service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // carrierName must be non-null. Duration 0 is Snackbar.LENGTH_LONG. The two carriers named
+        // get a notice that the offer is on by default; all others get the 3g request dialog.
+        if (service.carrierName.equals("afghan_bisim")){
+            Snackbar.make(view, "این پیشکش در افغان بیسیم پیش فرض فعال میباشد", 0).setAction("Action", (View.OnClickListener) null).k();
+        }
+        else if(service.carrierName.equals("mtn")){
+
+            Snackbar.make(view, "این پیشکش در ام تی ان پیش فرض فعال میباشد", 0).setAction("Action", (View.OnClickListener) null).k();
+        }
+        else {service.showRequestDialog(service.networkType,service.balanceCode,"3g");}
+
+    }
+}

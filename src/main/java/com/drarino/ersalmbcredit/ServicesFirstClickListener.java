@@ -1,0 +1,19 @@
+package com.drarino.ersalmbcredit;
+
+import android.view.View;
+
+/**
+ * Opens the add-credit dialog on the held Services_actiivty.
+ */
+class ServicesFirstClickListener implements View.OnClickListener {
+   final Services_actiivty activity;
+
+   ServicesFirstClickListener(Services_actiivty activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onClick(View view) {
+      this.activity.showAddCreditDialog();
+   }
+}

@@ -1,0 +1,19 @@
+package com.drarino.ersalmbcredit;
+
+import android.view.View;
+
+/**
+ * Opens the send-credit MB dialog on the held Services_actiivty.
+ */
+class ServicesSecondClickListener implements View.OnClickListener {
+   final Services_actiivty activity;
+
+   ServicesSecondClickListener(Services_actiivty activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onClick(View view) {
+      this.activity.showSendCreditMbDialog();
+   }
+}
