@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 /**
  * Static About screen with a banner, an interstitial and a back arrow in the custom action bar.
  */
-public class About extends android.support.v7.app.m {
+public class About extends android.support.v7.app.AppCompatActivity {
     ImageView backArrow;
     TextView titleText;
     String screenName = "About";
@@ -34,23 +34,23 @@ public class About extends android.support.v7.app.m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         AdView adView = (AdView)findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
-        com.google.android.gms.ads.h interstitial;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        com.google.android.gms.ads.InterstitialAd interstitial;
         // Each visit builds a new interstitial and sends its own request. The callback gets this
         // same instance.
-        interstitial = new com.google.android.gms.ads.h(this);
-        interstitial.a(getString(R.string.popid));
+        interstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.popid));
 
-        d_2 adRequest1 = new d_2.a_2().a();
-        interstitial.a(adRequest1);
-        interstitial.a(new AboutAdCallback(this, interstitial));
-        i().b(16);
-        i().d(true);
-        i().a(R.layout.customeactionbar);
-        i().g();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest1);
+        interstitial.setAdListener(new AboutAdCallback(this, interstitial));
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setCustomView(R.layout.customeactionbar);
+        getSupportActionBar().getCustomView();
         backArrow = (ImageView) findViewById(R.id.backarrowsingl);
         titleText = (TextView) findViewById(R.id.titlebarsingl);
         // The title is a fixed string. screenName is not used for it.

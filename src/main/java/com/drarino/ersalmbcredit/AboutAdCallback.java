@@ -1,21 +1,21 @@
 package com.drarino.ersalmbcredit;
 
 /**
- * Ad listener kept per About screen; its d() override calls b() on interstitialAd.
+ * Ad listener kept per About screen; its onAdLoaded() override calls show() on interstitialAd.
  */
-class AboutAdCallback extends com.google.android.gms.ads.b_2 {
+class AboutAdCallback extends com.google.android.gms.ads.AdListener {
 
-    final com.google.android.gms.ads.h interstitialAd;
+    final com.google.android.gms.ads.InterstitialAd interstitialAd;
     final About about;
 
-    AboutAdCallback(About about, com.google.android.gms.ads.h interstitialAd) {
+    AboutAdCallback(About about, com.google.android.gms.ads.InterstitialAd interstitialAd) {
         this.about = about;
         this.interstitialAd = interstitialAd;
     }
 
     @Override
-    public void d() {
-        interstitialAd.b();
+    public void onAdLoaded() {
+        interstitialAd.show();
     }
 
 }

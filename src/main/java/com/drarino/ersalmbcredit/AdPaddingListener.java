@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Pads the bottom of the main layout when d() fires.
+ * Pads the bottom of the main layout when onAdLoaded() fires.
  */
 class AdPaddingListener extends AdListener {
     final Services_actiivty activity;
@@ -17,7 +17,7 @@ class AdPaddingListener extends AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // setPadding takes pixels, not dp, so the visible gap varies with screen density.
         layout.setPadding(0, 0, 0, 100);
     }

@@ -1,6 +1,6 @@
 package com.drarino.ersalmbcredit;
 
-class BannerAdListener extends com.google.android.gms.ads.b_2 {
+class BannerAdListener extends com.google.android.gms.ads.AdListener {
     final Home_activity home;
 
     BannerAdListener(Home_activity home) {
@@ -8,7 +8,7 @@ class BannerAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
             // setPadding takes pixels, so this 100-pixel gap changes size with screen density.
             home.mainLayout.setPadding(0, 0, 0, 100);

@@ -46,10 +46,10 @@ public class BundleAdapter extends ArrayAdapter<Offer> {
             // API 23 and up grant CALL_PHONE at run time. Below that, the manifest declaration is
             // enough.
             if (Build.VERSION.SDK_INT > 22) {
-                if (a.b.g.a.a_2.a(getContext(), "android.permission.CALL_PHONE") != 0) {
+                if (android.support.v4.content.ContextCompat.checkSelfPermission(getContext(), "android.permission.CALL_PHONE") != 0) {
                     // Any result other than 0 takes this branch. Request code 101 is sent, no call
                     // is placed on this tap, and the user has to tap again.
-                    android.support.v4.app.b_2.a((Activity) getContext(),
+                    android.support.v4.app.ActivityCompat.requestPermissions((Activity) getContext(),
                             new String[]{"android.permission.CALL_PHONE"}, 101);
                 } else {
                     intent = new Intent("android.intent.action.CALL");

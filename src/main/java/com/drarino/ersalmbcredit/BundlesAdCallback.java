@@ -1,20 +1,20 @@
 package com.drarino.ersalmbcredit;
 
 /**
- * Ad listener kept per Bundles_type screen; its d() override calls b() on interstitialAd.
+ * Ad listener kept per Bundles_type screen; its onAdLoaded() override calls show() on interstitialAd.
  */
-class BundlesAdCallback extends com.google.android.gms.ads.b_2 {
+class BundlesAdCallback extends com.google.android.gms.ads.AdListener {
 
-    final com.google.android.gms.ads.h interstitialAd;
+    final com.google.android.gms.ads.InterstitialAd interstitialAd;
     final Bundles_type bundles;
 
-    BundlesAdCallback(Bundles_type bundles, com.google.android.gms.ads.h interstitialAd) {
+    BundlesAdCallback(Bundles_type bundles, com.google.android.gms.ads.InterstitialAd interstitialAd) {
         this.bundles = bundles;
         this.interstitialAd = interstitialAd;
     }
 
     @Override
-    public void d() {
-        interstitialAd.b();
+    public void onAdLoaded() {
+        interstitialAd.show();
     }
 }

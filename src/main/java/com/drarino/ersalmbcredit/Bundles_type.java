@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
@@ -18,7 +18,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Shows the bundle duration cards for one network and category, both read from the launching
  * intent.
  */
-public class Bundles_type extends android.support.v7.app.m {
+public class Bundles_type extends android.support.v7.app.AppCompatActivity {
     String tag = "Bundles_type";
     String network;
     String category;
@@ -43,7 +43,7 @@ public class Bundles_type extends android.support.v7.app.m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bundles_type);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         oneHourCard = (CardView) findViewById(R.id.one_hr);
         weeklyCard = (CardView) findViewById(R.id.weekly);
@@ -54,15 +54,15 @@ public class Bundles_type extends android.support.v7.app.m {
         weekText = (TextView) findViewById(R.id.week_b);
 
         AdView adView = (AdView)findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
-        com.google.android.gms.ads.h interstitial;
-        interstitial = new com.google.android.gms.ads.h(this);
-        interstitial.a(getString(R.string.popid));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        com.google.android.gms.ads.InterstitialAd interstitial;
+        interstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.popid));
 
-        d_2 adRequest1 = new d_2.a_2().a();
-        interstitial.a(adRequest1);
-        interstitial.a(new BundlesAdCallback(this, interstitial));
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest1);
+        interstitial.setAdListener(new BundlesAdCallback(this, interstitial));
 
         // Both the "network" and "category" extras are required. A missing one is null, and the
         // equals calls below then throw NullPointerException.
@@ -172,10 +172,10 @@ public class Bundles_type extends android.support.v7.app.m {
 
 
 
-        i().b(16);
-        i().d(true);
-        i().a(R.layout.customeactionbar);
-        i().g();
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setCustomView(R.layout.customeactionbar);
+        getSupportActionBar().getCustomView();
         backArrow = (ImageView) findViewById(R.id.backarrowsingl);
         titleText = (TextView) findViewById(R.id.titlebarsingl);
 

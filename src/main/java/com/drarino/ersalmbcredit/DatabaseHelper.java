@@ -27,9 +27,8 @@ public class DatabaseHelper  extends SQLiteOpenHelper
         // migrates nothing.
         super(context, "emras.db", null, 1);
         this.context = context;
-        // This hand-built path must match the directory SQLiteOpenHelper uses for "emras.db".
-        // Otherwise the copy lands where the helper never reads.
-        databasePath = "/data/data/" + context.getPackageName() + "/databases/";
+        // The folder SQLiteOpenHelper really uses for "emras.db", so the copy lands where it reads.
+        databasePath = context.getDatabasePath("emras.db").getParent() + "/";
 
     }
 
@@ -89,7 +88,7 @@ public class DatabaseHelper  extends SQLiteOpenHelper
      * Must run before any query method. Until the copy, the file holds none of the roshan, mukamal
      * or afghan_bisim tables.
      */
-    public void prepareDatabase() {
+    public void prepareDatabase() throws IOException {
         if(!databaseExists()) {
             // Creates the databases folder before the bundled copy is written into it
             this.getReadableDatabase();

@@ -8,7 +8,7 @@ import com.beardedhen.androidbootstrap.BootstrapDropDown;
 /**
  * Feeds PlanDialListener: it sets selectedAmount and connected, which that listener reads.
  */
-class DropdownSelectListener implements BootstrapDropDown.b_2 {
+class DropdownSelectListener implements BootstrapDropDown.OnDropDownItemClickListener {
 
     final Services_actiivty service;
     final BootstrapDropDown dropDown;
@@ -19,7 +19,7 @@ class DropdownSelectListener implements BootstrapDropDown.b_2 {
     }
 
     @Override
-    public void a(ViewGroup v, View v1, int position) {
+    public void onItemClick(ViewGroup v, View v1, int position) {
         // position must index getDropdownData(); the chosen entry is both stored and shown as the
         // label.
         service.selectedAmount = dropDown.getDropdownData()[position];

@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.daimajia.slider.library.SliderLayout;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Start screen. It has one card per network, share and store actions and an image slider, and it
  * prepares the bundle database.
  */
-public class Home_activity extends android.support.v7.app.m implements com.daimajia.slider.library.b.d.b_2, com.daimajia.slider.library.Tricks.f.e {
+public class Home_activity extends android.support.v7.app.AppCompatActivity implements com.daimajia.slider.library.SliderTypes.BaseSliderView.OnSliderClickListener, com.daimajia.slider.library.Tricks.ViewPagerEx.OnPageChangeListener {
     String tag = "Home_activity";
     CardView roshanCard;
     CardView etisalatCard;
@@ -88,7 +88,7 @@ public class Home_activity extends android.support.v7.app.m implements com.daima
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_activity);
         // This runs before any ad request in this activity is sent.
-        com.google.android.gms.ads.i.a(this, getString(R.string.appid));
+        com.google.android.gms.ads.MobileAds.initialize(this, getString(R.string.appid));
 
         roshanCard = (CardView) findViewById(R.id.roshan);
         etisalatCard = (CardView) findViewById(R.id.etisalat);
@@ -114,20 +114,20 @@ public class Home_activity extends android.support.v7.app.m implements com.daima
         }
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         AdView mAdView;
         // The banner request is sent before BannerAdListener is attached.
         mAdView = findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         mAdView.setAdListener(new BannerAdListener(this));
-        com.google.android.gms.ads.h interstitial;
-        interstitial = new com.google.android.gms.ads.h(this);
-        interstitial.a(getString(R.string.popid));
+        com.google.android.gms.ads.InterstitialAd interstitial;
+        interstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.popid));
 
-        d_2 adRequest1 = new d_2.a_2().a();
-        interstitial.a(adRequest1);
-        interstitial.a(new InterstitialAdListener(this, interstitial));
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest1);
+        interstitial.setAdListener(new InterstitialAdListener(this, interstitial));
 
         // Each network card gets its own listener. The salam and insta cards use
         // ServicesOpenListener and HomeActionListener.
@@ -158,23 +158,23 @@ public class Home_activity extends android.support.v7.app.m implements com.daima
         // HashMap iteration does not follow insertion order, so the slide order is unspecified and
         // can differ from the order of the put calls above.
         for (String name : file_maps1.keySet()) {
-            com.daimajia.slider.library.b.e textSliderView = new com.daimajia.slider.library.b.e(this);
-            textSliderView.a(name);
-            textSliderView.a(file_maps1.get(name).intValue());
-            textSliderView.a(com.daimajia.slider.library.b.d.c_2.Fit);
-            textSliderView.a(this);
+            com.daimajia.slider.library.SliderTypes.TextSliderView textSliderView = new com.daimajia.slider.library.SliderTypes.TextSliderView(this);
+            textSliderView.description(name);
+            textSliderView.image(file_maps1.get(name).intValue());
+            textSliderView.setScaleType(com.daimajia.slider.library.SliderTypes.BaseSliderView.ScaleType.Fit);
+            textSliderView.setOnSliderClickListener(this);
 
             // Each slide carries its caption in its own bundle under the key "extra".
-            textSliderView.a(new Bundle());
-            textSliderView.a().putString("extra", name);
+            textSliderView.bundle(new Bundle());
+            textSliderView.getBundle().putString("extra", name);
 
-            slider.a(textSliderView);
+            slider.addSlider(textSliderView);
         }
-        slider.setPresetTransformer(SliderLayout.b_2.Default);
-        slider.setPresetIndicator(SliderLayout.a_2.Center_Bottom);
-        slider.setCustomAnimation(new com.daimajia.slider.library.a.b_2());
+        slider.setPresetTransformer(SliderLayout.Transformer.Default);
+        slider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+        slider.setCustomAnimation(new com.daimajia.slider.library.Animations.DescriptionAnimation());
         slider.setDuration(4000);
-        slider.a(this);
+        slider.addOnPageChangeListener(this);
 
     }
 
@@ -208,22 +208,22 @@ public class Home_activity extends android.support.v7.app.m implements com.daima
      * their events.
      */
     @Override
-    public void a(com.daimajia.slider.library.b.d sliderView) {
+    public void onSliderClick(com.daimajia.slider.library.SliderTypes.BaseSliderView sliderView) {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
-    public void a(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
 
     }
 
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -3,9 +3,9 @@ package com.drarino.ersalmbcredit;
 import android.widget.LinearLayout;
 
 /**
- * Adds bottom padding to the Internet_Budles main layout when d() is called.
+ * Adds bottom padding to the Internet_Budles main layout when onAdLoaded() is called.
  */
-class InternetPaddingAdCallback extends com.google.android.gms.ads.b_2 {
+class InternetPaddingAdCallback extends com.google.android.gms.ads.AdListener {
     final Internet_Budles activity;
     final LinearLayout mainLayout;
 
@@ -19,7 +19,7 @@ class InternetPaddingAdCallback extends com.google.android.gms.ads.b_2 {
      * reset to 0.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
         this.mainLayout.setPadding(0, 0, 0, 100);
     }
 }

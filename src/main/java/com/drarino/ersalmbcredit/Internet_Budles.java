@@ -230,13 +230,13 @@ public class Internet_Budles extends AppCompatActivity {
                 // A switch on a String throws on a null type, just as equals does.
                 switch (type) {
                     case "monthly":
-                        cursor = dataHelper.queryEtisalatMonthlySms();
+                        cursor = dataHelper.queryEtisalatSmsMonthly();
                         break;
                     case "weekly":
-                        cursor = dataHelper.queryEtisalatWeeklySms();
+                        cursor = dataHelper.queryEtisalatSmsWeekly();
                         break;
                     case "daily":
-                        cursor = dataHelper.queryEtisalatDailySms();
+                        cursor = dataHelper.queryEtisalatSmsDaily();
                         break;
                 }
             }
@@ -289,10 +289,10 @@ public class Internet_Budles extends AppCompatActivity {
                 Toast.makeText(this, "count low", Toast.LENGTH_SHORT).show();
             }
             // switch the action bar to the custom title bar layout
-            getSupportActionBar().b(16);
-            getSupportActionBar().d(true);
-            getSupportActionBar().a(R.layout.customeactionbar);
-            getSupportActionBar().g();
+            getSupportActionBar().setDisplayOptions(16);
+            getSupportActionBar().setDisplayShowCustomEnabled(true);
+            getSupportActionBar().setCustomView(R.layout.customeactionbar);
+            getSupportActionBar().getCustomView();
             backArrow = (ImageView) findViewById(R.id.backarrowsingl);
             titleView = (TextView) findViewById(R.id.titlebarsingl);
 

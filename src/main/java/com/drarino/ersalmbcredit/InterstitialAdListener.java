@@ -3,18 +3,18 @@ package com.drarino.ersalmbcredit;
 /**
  * The ad instance is fixed at construction, and the callback acts on that one instance only.
  */
-class InterstitialAdListener extends com.google.android.gms.ads.b_2 {
+class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
     final Home_activity home;
-    final com.google.android.gms.ads.h ad;
+    final com.google.android.gms.ads.InterstitialAd ad;
 
-    InterstitialAdListener(Home_activity home, com.google.android.gms.ads.h ad) {
+    InterstitialAdListener(Home_activity home, com.google.android.gms.ads.InterstitialAd ad) {
         this.home = home;
         this.ad = ad;
 
     }
 
     @Override
-    public void d() {
-        ad.b();
+    public void onAdLoaded() {
+        ad.show();
     }
 }

@@ -1,5 +1,6 @@
 package com.drarino.ersalmbcredit;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
@@ -19,15 +20,15 @@ class ItemCallListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // "not" marks an item with no manual deactivation, so only a toast is shown.
-        if (adapter.items.get(position).getDeactivationCode().equals("not"))
+        if (adapter.items.get(position).getDataCode().equals("not"))
             Toast.makeText(adapter.activity, "این بسته بصورت خودکار غیر فعال میشود", Toast.LENGTH_SHORT).show();
         else {
-            // A call dials adapter.dataCode, not the item's own code. Types other than "call" or
-            // "sms" do nothing.
-            if (adapter.items.get(position).getDeactivationType().equals("call")) {
-                adapter.callNumber(adapter.dataCode);
-            } else if (adapter.items.get(position).getDeactivationType().equals("sms"))
-                adapter.sendSms(adapter.items.get(position).getDeactivationCode(), adapter.items.get(position).getMessage());
+            // A call dials this row's code, not the one cached from the last rendered row. Types
+            // other than "call" or "sms" do nothing.
+            if (adapter.items.get(position).getDataType().equals("call")) {
+                adapter.callNumber(adapter.items.get(position).getDataCode() + Uri.encode("#"));
+            } else if (adapter.items.get(position).getDataType().equals("sms"))
+                adapter.sendSms(adapter.items.get(position).getDataCode(), adapter.items.get(position).getAmount());
         }
     }
 }

@@ -1,9 +1,10 @@
 package com.drarino.ersalmbcredit;
 
+import android.net.Uri;
 import android.view.View;
 
 /**
- * A call dials adapter.callCode. An SMS sends the item's message to its secondary code.
+ * A call dials the item's own call code. An SMS sends the item's message to its secondary code.
  */
 class ItemSecondaryCallListener implements View.OnClickListener {
 
@@ -18,9 +19,9 @@ class ItemSecondaryCallListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Any other secondary type does nothing.
-        if (adapter.items.get(position).getSecondaryType().equals("call"))
-            adapter.callNumber(adapter.callCode);
-        else if (adapter.items.get(position).getSecondaryType().equals("sms"))
-            adapter.sendSms(adapter.items.get(position).getSecondaryCode(), adapter.items.get(position).getMessage());
+        if (adapter.items.get(position).getCallKind().equals("call"))
+            adapter.callNumber(adapter.items.get(position).getCallCode() + Uri.encode("#"));
+        else if (adapter.items.get(position).getCallKind().equals("sms"))
+            adapter.sendSms(adapter.items.get(position).getCallCode(), adapter.items.get(position).getAmount());
     }
 }

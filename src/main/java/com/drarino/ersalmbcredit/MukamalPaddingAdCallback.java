@@ -3,9 +3,9 @@ package com.drarino.ersalmbcredit;
 import android.widget.LinearLayout;
 
 /**
- * Adds bottom padding to the Mukamal_Budles main layout when d() is called.
+ * Adds bottom padding to the Mukamal_Budles main layout when onAdLoaded() is called.
  */
-class MukamalPaddingAdCallback extends com.google.android.gms.ads.b_2 {
+class MukamalPaddingAdCallback extends com.google.android.gms.ads.AdListener {
     final Mukamal_Budles activity;
     final LinearLayout mainLayout;
 
@@ -18,7 +18,7 @@ class MukamalPaddingAdCallback extends com.google.android.gms.ads.b_2 {
      * Padding is in raw pixels, not dp. The left, top and right padding are set to 0.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
         this.mainLayout.setPadding(0, 0, 0, 100);
     }
 }

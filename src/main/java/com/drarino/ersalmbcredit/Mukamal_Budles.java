@@ -142,10 +142,10 @@ public class Mukamal_Budles extends AppCompatActivity {
             }
 
             // switch the action bar to the custom title bar layout
-            getSupportActionBar().b(16);
-            getSupportActionBar().d(true);
-            getSupportActionBar().a(R.layout.customeactionbar);
-            getSupportActionBar().g();
+            getSupportActionBar().setDisplayOptions(16);
+            getSupportActionBar().setDisplayShowCustomEnabled(true);
+            getSupportActionBar().setCustomView(R.layout.customeactionbar);
+            getSupportActionBar().getCustomView();
             backArrow = (ImageView)findViewById(R.id.backarrowsingl);
             titleView = (TextView)findViewById(R.id.titlebarsingl);
 

@@ -15,11 +15,11 @@ class NoticeClickListener implements View.OnClickListener {
         // carrierName must be non-null. Duration 0 is Snackbar.LENGTH_LONG. The two carriers named
         // get a notice that the offer is on by default; all others get the 3g request dialog.
         if (service.carrierName.equals("afghan_bisim")){
-            Snackbar.make(view, "این پیشکش در افغان بیسیم پیش فرض فعال میباشد", 0).setAction("Action", (View.OnClickListener) null).k();
+            Snackbar.make(view, "این پیشکش در افغان بیسیم پیش فرض فعال میباشد", 0).setAction("Action", (View.OnClickListener) null).show();
         }
         else if(service.carrierName.equals("mtn")){
 
-            Snackbar.make(view, "این پیشکش در ام تی ان پیش فرض فعال میباشد", 0).setAction("Action", (View.OnClickListener) null).k();
+            Snackbar.make(view, "این پیشکش در ام تی ان پیش فرض فعال میباشد", 0).setAction("Action", (View.OnClickListener) null).show();
         }
         else {service.showRequestDialog(service.networkType,service.balanceCode,"3g");}
 

@@ -46,7 +46,7 @@ public class OfferAdapter  extends ArrayAdapter<Offer> {
         // Older releases grant it at install.
         if (Build.VERSION.SDK_INT>22){
             // Ask for the call permission first; the call is not placed on this tap
-            if (a.b.g.a.a_2.a(getContext(),"android.permission.CALL_PHONE") != 0){
+            if (android.support.v4.content.ContextCompat.checkSelfPermission(getContext(),"android.permission.CALL_PHONE") != 0){
                 // The cast works because getContext() returns the Activity passed to the
                 // constructor. Request code 101 identifies this request in the permission result.
                 android.support.v4.app.ActivityCompat.requestPermissions((Activity) getContext(),

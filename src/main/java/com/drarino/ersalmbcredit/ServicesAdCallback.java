@@ -1,20 +1,20 @@
 package com.drarino.ersalmbcredit;
 
 /**
- * Ad listener kept per Services_actiivty; its d() override calls b() on interstitialAd.
+ * Ad listener kept per Services_actiivty; its onAdLoaded() override calls show() on interstitialAd.
  */
-class ServicesAdCallback extends com.google.android.gms.ads.b_2 {
+class ServicesAdCallback extends com.google.android.gms.ads.AdListener {
 
-    final com.google.android.gms.ads.h interstitialAd;
+    final com.google.android.gms.ads.InterstitialAd interstitialAd;
     final Services_actiivty service;
 
-    ServicesAdCallback(Services_actiivty service, com.google.android.gms.ads.h interstitialAd) {
+    ServicesAdCallback(Services_actiivty service, com.google.android.gms.ads.InterstitialAd interstitialAd) {
         this.service = service;
         this.interstitialAd = interstitialAd;
     }
 
     @Override
-    public void d() {
-        interstitialAd.b();
+    public void onAdLoaded() {
+        interstitialAd.show();
     }
 }

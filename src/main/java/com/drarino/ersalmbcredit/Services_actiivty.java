@@ -53,14 +53,14 @@ public class Services_actiivty extends AppCompatActivity {
 
 
     //specific data variables
-    String carrierName = null , creditCode = null , balanceCode = null  , networkType = null , reserved1 = null , networkGeneration = null
+    String carrierName = null , creditCode = null , balanceCode = null  , networkType = null , transferCode = null , networkGeneration = null
             , displayName = null , apnValue = null , ussdCode = null ,ussdBalanceCode = null
             , secondaryCode = null
             , tertiaryCode = null
             , lookupCode = null
-            , reserved2 = null , reserved3 = null, limitText = null , amountLimit = null , reserved4 = null ;
+            , selectedAmount = null , reserved3 = null, limitText = null , amountLimit = null , reserved4 = null ;
 
-    boolean flag = false;
+    boolean connected = false;
     String tag = "Services_activity";
 
 
@@ -120,7 +120,7 @@ public class Services_actiivty extends AppCompatActivity {
         popAd.loadAd(adRequest2);
 
 
-        popAd.a(new ServicesAdCallback(this, popAd));
+        popAd.setAdListener(new ServicesAdCallback(this, popAd));
 
 
 
@@ -141,10 +141,10 @@ public class Services_actiivty extends AppCompatActivity {
 
 
         //setting the custom action bar
-        getSupportActionBar().b(ActionBar.DISPLAY_SHOW_CUSTOM);
-        getSupportActionBar().d(true);
-        getSupportActionBar().a(R.layout.customeactionbar);
-        getSupportActionBar().g();
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setCustomView(R.layout.customeactionbar);
+        getSupportActionBar().getCustomView();
         // These views belong to the custom bar layout, so they can only be found after it is
         // attached. titleText is written in the carrier branches below, so this lookup has to stay
         // above them.

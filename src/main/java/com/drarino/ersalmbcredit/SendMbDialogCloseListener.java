@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Dismisses only the dialog; the hosting Services_actiivty stays open.
  */
-class ExitDialogListener implements View.OnClickListener {
+class SendMbDialogCloseListener implements View.OnClickListener {
 
     final Services_actiivty service;
     final Dialog dialog;
 
-    ExitDialogListener(Services_actiivty service, Dialog dialog) {
+    SendMbDialogCloseListener(Services_actiivty service, Dialog dialog) {
         this.service = service;
         this.dialog = dialog;
     }

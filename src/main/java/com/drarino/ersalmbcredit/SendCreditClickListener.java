@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the send-credit MB dialog on the held Services_actiivty.
  */
-class ServicesSecondClickListener implements View.OnClickListener {
+class SendCreditClickListener implements View.OnClickListener {
    final Services_actiivty activity;
 
-   ServicesSecondClickListener(Services_actiivty activity) {
+   SendCreditClickListener(Services_actiivty activity) {
       this.activity = activity;
    }
 

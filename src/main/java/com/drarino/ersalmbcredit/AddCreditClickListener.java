@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the add-credit dialog on the held Services_actiivty.
  */
-class ServicesFirstClickListener implements View.OnClickListener {
+class AddCreditClickListener implements View.OnClickListener {
    final Services_actiivty activity;
 
-   ServicesFirstClickListener(Services_actiivty activity) {
+   AddCreditClickListener(Services_actiivty activity) {
       this.activity = activity;
    }
 

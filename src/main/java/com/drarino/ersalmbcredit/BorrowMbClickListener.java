@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the borrow MB dialog on the held Services_actiivty.
  */
-class ServicesThirdClickListener implements View.OnClickListener {
+class BorrowMbClickListener implements View.OnClickListener {
    final Services_actiivty activity;
 
-   ServicesThirdClickListener(Services_actiivty activity) {
+   BorrowMbClickListener(Services_actiivty activity) {
       this.activity = activity;
    }
 
