@@ -30,16 +30,6 @@ public class BundlesTest {
     static final int[] CARDS = {R.id.one_hr, R.id.daily, R.id.weekly, R.id.monthly, R.id.night, R.id.ninthy_day};
     static final String[] TYPES = {"hourly", "daily", "weekly", "monthly", "night", "ninthyday"};
 
-    /** Home (which prepares the bundle database), then the network's card. */
-    static Activity services(String network) throws Exception {
-        Activity home = StartApp.open(new Intent(RuntimeEnvironment.getApplication(), Home_activity.class));
-        int card = home.getResources().getIdentifier(network, "id", home.getPackageName());
-        Activity services = follow(home, card);
-        // Its start asks for SEND_SMS.
-        shadowOf(services).clearNextStartedActivities();
-        return services;
-    }
-
     /** Taps the view and opens the activity the tap starts. */
     static Activity follow(Activity from, int id) throws Exception {
         from.findViewById(id).performClick();
@@ -76,7 +66,7 @@ public class BundlesTest {
         List<String> categoryTitles = Arrays.asList("بسته های انترنت", "بسته های تماس", "بسته های پیام", "بسته های مکمل");
         for (Object[] row : expected) {
             String network = (String) row[0], category = (String) row[1];
-            Activity services = services(network);
+            Activity services = ServicesTest.fromHome(network);
             Activity bundles = follow(services, categoryCards[categories.indexOf(category)]);
             assertEquals(categoryTitles.get(categories.indexOf(category)), title(bundles));
             List<String> shown = shownTypes(bundles);
@@ -91,7 +81,7 @@ public class BundlesTest {
                 assertTrue(network + " " + category + " " + type, ((ListView) list.findViewById(R.id.listview)).getCount() > 0);
             }
         }
-        Activity salamInternet = follow(services("salam"), R.id.internet_bundle);
+        Activity salamInternet = follow(ServicesTest.fromHome("salam"), R.id.internet_bundle);
         assertEquals("دو هفته", ((TextView) salamInternet.findViewById(R.id.week_b)).getText().toString());
         salamInternet.findViewById(R.id.backarrowsingl).performClick();
         assertTrue(salamInternet.isFinishing());
@@ -99,7 +89,7 @@ public class BundlesTest {
 
     static Activity list(String network, int categoryCard, int durationCard) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        return follow(follow(services(network), categoryCard), durationCard);
+        return follow(follow(ServicesTest.fromHome(network), categoryCard), durationCard);
     }
 
     static View row(Activity list, int position) {
@@ -180,7 +170,7 @@ public class BundlesTest {
 
     @Test
     public void aQueryWithNoRowsShowsCountLow() throws Exception {
-        Activity bundles = follow(services("salam"), R.id.sms_bundle);
+        Activity bundles = follow(ServicesTest.fromHome("salam"), R.id.sms_bundle);
         new DatabaseHelper(bundles).getWritableDatabase().delete("roshan", "network = ? and category = ?", new String[]{"salam", "sms"});
         Activity list = follow(bundles, R.id.monthly);
         assertEquals("count low", ShadowToast.getTextOfLatestToast());

@@ -27,15 +27,19 @@ import org.robolectric.shadows.ShadowToast;
 public class ServicesTest {
     Activity services;
 
-    /** Services_actiivty as the network's Home card starts it. */
-    Activity open(String network) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Services_actiivty.class);
-        intent.putExtra(network, network);
-        services = StartApp.open(intent);
+    /** Home (which prepares the bundle database), then the network's card. */
+    static Activity fromHome(String network) throws Exception {
+        Activity home = StartApp.open(new Intent(RuntimeEnvironment.getApplication(), Home_activity.class));
+        home.findViewById(home.getResources().getIdentifier(network, "id", home.getPackageName())).performClick();
+        Activity services = StartApp.open(shadowOf(home).getNextStartedActivity());
         // Its start asks for SEND_SMS; the user dismisses that request.
         assertEquals(Manifest.permission.SEND_SMS, shadowOf(services).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(services).receiveResult(shadowOf(services).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         return services;
+    }
+
+    Activity open(String network) throws Exception {
+        return services = fromHome(network);
     }
 
     static void grantCalls() {

@@ -24,12 +24,16 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.drarino.ersalmbcredit");
-        Activity splash = open(launch);
+        Activity splash = launch();
         print(splash);
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         print(open(shadowOf(splash).getNextStartedActivity()));
+    }
+
+    /** Starts the app as the launcher does. */
+    static Activity launch() throws ClassNotFoundException {
+        return open(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.drarino.ersalmbcredit"));
     }
 
     static Activity open(Intent intent) throws ClassNotFoundException {

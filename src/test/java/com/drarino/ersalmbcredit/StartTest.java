@@ -30,9 +30,7 @@ public class StartTest {
 
     @Test
     public void splashShowsLogoAndFooterThenOpensHomeAfter2000ms() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.drarino.ersalmbcredit");
-        Activity splash = StartApp.open(launch);
+        Activity splash = StartApp.launch();
         assertTrue(splash instanceof SplashScreen);
         assertTrue(Screen.texts(splash).contains("Version 1.8"));
         ViewGroup splashView = (ViewGroup) ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
