@@ -90,8 +90,10 @@ public class DatabaseHelper  extends SQLiteOpenHelper
      */
     public void prepareDatabase() throws IOException {
         if(!databaseExists()) {
-            // Creates the databases folder before the bundled copy is written into it
+            // Creates the databases folder before the bundled copy is written into it, then closes
+            // the empty database so that no cached connection is left over the copied file
             this.getReadableDatabase();
+            this.close();
             try {
                 copyDatabaseFromAssets();
             } catch (IOException e) {
@@ -496,9 +498,7 @@ public class DatabaseHelper  extends SQLiteOpenHelper
     }
     public Cursor queryAfghanInternetWeekly()
     {
-        // With no network condition, this returns weekly internet rows for every network in
-        // afghan_bisim.
-        String query = "select * from afghan_bisim where  type='weekly' and category='internet'";
+        String query = "select * from afghan_bisim where network='afghan_bisim' and type='weekly' and category='internet'";
         SQLiteDatabase db = this.getReadableDatabase();
         return db.rawQuery(query,null);
 

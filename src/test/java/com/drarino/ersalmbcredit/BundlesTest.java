@@ -123,6 +123,9 @@ public class BundlesTest {
         ServicesTest.assertSms("3030", "BAL", press(list, 1, R.id.checkbalance_btn));
         list.findViewById(R.id.backarrowsingl).performClick();
         assertTrue(list.isFinishing());
+
+        // afghan_bisim's table also holds mtn's offers; its weekly list shows its own alone.
+        assertEquals(1, ((ListView) list("afghan_bisim", R.id.internet_bundle, R.id.weekly).findViewById(R.id.listview)).getCount());
     }
 
     @Test
