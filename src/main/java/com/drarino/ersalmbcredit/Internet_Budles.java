@@ -288,6 +288,9 @@ public class Internet_Budles extends AppCompatActivity {
             } else {
                 Toast.makeText(this, "count low", Toast.LENGTH_SHORT).show();
             }
+            // The rows are copied into items, so the cursor and the database are done with.
+            cursor.close();
+            dataHelper.close();
             // switch the action bar to the custom title bar layout
             getSupportActionBar().setDisplayOptions(16);
             getSupportActionBar().setDisplayShowCustomEnabled(true);

@@ -140,6 +140,9 @@ public class Mukamal_Budles extends AppCompatActivity {
             }else{
                 Toast.makeText(this,"count low", Toast.LENGTH_SHORT).show();
             }
+            // The rows are copied into items, so the cursor and the database are done with.
+            cursor.close();
+            dataHelper.close();
 
             // switch the action bar to the custom title bar layout
             getSupportActionBar().setDisplayOptions(16);

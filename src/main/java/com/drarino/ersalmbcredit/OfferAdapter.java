@@ -23,8 +23,8 @@ public class OfferAdapter  extends ArrayAdapter<Offer> {
     ArrayList<Offer> items;
     DatabaseHelper dbHelper;
     /**
-     * These are fields, not locals. A row that matches no branch in getView keeps the value left
-     * by the previous row bound.
+     * These are fields, not locals. getView clears both labels for each row, so a row that matches
+     * no branch shows no label of the previous row bound.
      */
     String dialCode,callCode,dataCode, periodLabel=null,categoryLabel =null;
 
@@ -141,6 +141,8 @@ public class OfferAdapter  extends ArrayAdapter<Offer> {
 
         String period = items.get(position).getPeriod();
         String category = items.get(position).getCategory();
+        periodLabel = null;
+        categoryLabel = null;
         // The period keys, including the spellings "towweek" and "ninthyday", must match the type
         // values stored in the database.
         if (period.equals("daily")){
