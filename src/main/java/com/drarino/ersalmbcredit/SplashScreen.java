@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import gr.net.maroulis.library.EasySplashScreen;
+
 public class SplashScreen extends Activity {
 
     @SuppressLint("ResourceAsColor")
@@ -16,18 +18,18 @@ public class SplashScreen extends Activity {
 
 
         // Builds the splash view from config and shows Home_activity afterwards.
-        c.a.a.a.b_2 config = new c.a.a.a.b_2(this);
+        EasySplashScreen config = new EasySplashScreen(this);
 
-        config.d();
-        config.a(Home_activity.class);
-        config.c(2000);
-        config.a(R.color.white);
-        config.a("Version 1.8");
-        config.b(R.mipmap.ic_launcher);
-        config.b().setTextColor(getResources().getColor(R.color.colorAccent));
-        config.b().setPadding(0, 0, 0, 30);
-        config.c().setMaxWidth(800);
-        View easySplash = config.a();
+        config.withFullScreen();
+        config.withTargetActivity(Home_activity.class);
+        config.withSplashTimeOut(2000);
+        config.withBackgroundResource(R.color.white);
+        config.withFooterText("Version 1.8");
+        config.withLogo(R.mipmap.ic_launcher);
+        config.getFooterTextView().setTextColor(getResources().getColor(R.color.colorAccent));
+        config.getFooterTextView().setPadding(0, 0, 0, 30);
+        config.getLogo().setMaxWidth(800);
+        View easySplash = config.create();
         // This replaces the activity_splash layout that was set first.
         setContentView(easySplash);
 

@@ -1,7 +1,7 @@
-// Stand-in for the splash-screen builder that SplashScreen uses under this short name (no served
-// package has it): it builds the splash view (background colour, logo, footer text) and, c(int)
-// milliseconds after a() hands the view out, starts the a(Class) activity and finishes the splash.
-package c.a.a.a;
+// Stand-in for the EasySplashScreen library (no served package has it): it builds the splash view
+// (background, logo, footer text) and, withSplashTimeOut milliseconds after create() hands the view
+// out, starts the withTargetActivity activity and finishes the splash.
+package gr.net.maroulis.library;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public class b_2 {
+public class EasySplashScreen {
     private final Activity activity;
     private final RelativeLayout view;
     private final ImageView logo;
@@ -21,7 +21,7 @@ public class b_2 {
     private Class<?> next;
     private int delayMillis;
 
-    public b_2(Activity activity) {
+    public EasySplashScreen(Activity activity) {
         this.activity = activity;
         view = new RelativeLayout(activity);
         logo = new ImageView(activity);
@@ -39,45 +39,45 @@ public class b_2 {
     }
 
     /** Full screen. */
-    public void d() {
+    public void withFullScreen() {
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     /** The activity to open once the splash is over. */
-    public void a(Class<?> next) {
+    public void withTargetActivity(Class<?> next) {
         this.next = next;
     }
 
     /** How long the splash shows, in milliseconds. */
-    public void c(int delayMillis) {
+    public void withSplashTimeOut(int delayMillis) {
         this.delayMillis = delayMillis;
     }
 
     /** Background colour resource. */
-    public void a(int colorRes) {
+    public void withBackgroundResource(int colorRes) {
         view.setBackgroundColor(activity.getResources().getColor(colorRes));
     }
 
-    public void a(String footerText) {
+    public void withFooterText(String footerText) {
         footer.setText(footerText);
     }
 
     /** Logo drawable resource. */
-    public void b(int logoRes) {
+    public void withLogo(int logoRes) {
         logo.setImageResource(logoRes);
     }
 
-    public TextView b() {
+    public TextView getFooterTextView() {
         return footer;
     }
 
-    public ImageView c() {
+    public ImageView getLogo() {
         return logo;
     }
 
     /** The splash view; the timer to the next activity starts here. */
-    public View a() {
+    public View create() {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             activity.startActivity(new Intent(activity, next));
             activity.finish();
