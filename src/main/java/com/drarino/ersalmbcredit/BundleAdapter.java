@@ -1,8 +1,10 @@
 package com.drarino.ersalmbcredit;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -45,19 +47,19 @@ public class BundleAdapter extends ArrayAdapter<Offer> {
         try {
             // API 23 and up grant CALL_PHONE at run time. Below that, the manifest declaration is
             // enough.
-            if (Build.VERSION.SDK_INT > 22) {
-                if (android.support.v4.content.ContextCompat.checkSelfPermission(getContext(), "android.permission.CALL_PHONE") != 0) {
-                    // Any result other than 0 takes this branch. Request code 101 is sent, no call
-                    // is placed on this tap, and the user has to tap again.
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
+                if (android.support.v4.content.ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    // Any result other than PERMISSION_GRANTED takes this branch. Request code 101
+                    // is sent, no call is placed on this tap, and the user has to tap again.
                     android.support.v4.app.ActivityCompat.requestPermissions((Activity) getContext(),
-                            new String[]{"android.permission.CALL_PHONE"}, 101);
+                            new String[]{Manifest.permission.CALL_PHONE}, 101);
                 } else {
-                    intent = new Intent("android.intent.action.CALL");
+                    intent = new Intent(Intent.ACTION_CALL);
                     intent.setData(Uri.parse("tel:" + code));
                     getContext().startActivity(intent);
                 }
             } else {
-                intent = new Intent("android.intent.action.CALL");
+                intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + code));
                 getContext().startActivity(intent);
             }

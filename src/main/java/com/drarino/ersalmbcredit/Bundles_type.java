@@ -3,6 +3,7 @@ package com.drarino.ersalmbcredit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.ActionBar;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -172,7 +173,7 @@ public class Bundles_type extends android.support.v7.app.AppCompatActivity {
 
 
 
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setDisplayShowCustomEnabled(true);
         getSupportActionBar().setCustomView(R.layout.customeactionbar);
         getSupportActionBar().getCustomView();

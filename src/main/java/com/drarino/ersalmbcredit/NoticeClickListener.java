@@ -12,14 +12,14 @@ class NoticeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // carrierName must be non-null. Duration 0 is Snackbar.LENGTH_LONG. The two carriers named
-        // get a notice that the offer is on by default; all others get the 3g request dialog.
+        // carrierName must be non-null. The two carriers named get a notice that the offer is on by
+        // default; all others get the 3g request dialog.
         if (service.carrierName.equals("afghan_bisim")){
-            Snackbar.make(view, "این پیشکش در افغان بیسیم پیش فرض فعال میباشد", 0).setAction("Action", (View.OnClickListener) null).show();
+            Snackbar.make(view, "این پیشکش در افغان بیسیم پیش فرض فعال میباشد", Snackbar.LENGTH_LONG).setAction("Action", null).show();
         }
         else if(service.carrierName.equals("mtn")){
 
-            Snackbar.make(view, "این پیشکش در ام تی ان پیش فرض فعال میباشد", 0).setAction("Action", (View.OnClickListener) null).show();
+            Snackbar.make(view, "این پیشکش در ام تی ان پیش فرض فعال میباشد", Snackbar.LENGTH_LONG).setAction("Action", null).show();
         }
         else {service.showRequestDialog(service.networkType,service.balanceCode,"3g");}
 

@@ -1,8 +1,10 @@
 package com.drarino.ersalmbcredit;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -41,16 +43,16 @@ public class OfferAdapter  extends ArrayAdapter<Offer> {
      */
     public void callNumber(String phoneNumber)
     {try{
-        Intent intent = new Intent("android.intent.action.CALL");
+        Intent intent = new Intent(Intent.ACTION_CALL);
         // From API 23, CALL_PHONE is granted at runtime and must be checked before each call.
         // Older releases grant it at install.
-        if (Build.VERSION.SDK_INT>22){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1){
             // Ask for the call permission first; the call is not placed on this tap
-            if (android.support.v4.content.ContextCompat.checkSelfPermission(getContext(),"android.permission.CALL_PHONE") != 0){
+            if (android.support.v4.content.ContextCompat.checkSelfPermission(getContext(),Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED){
                 // The cast works because getContext() returns the Activity passed to the
                 // constructor. Request code 101 identifies this request in the permission result.
                 android.support.v4.app.ActivityCompat.requestPermissions((Activity) getContext(),
-                        new String[]{"android.permission.CALL_PHONE"},101);
+                        new String[]{Manifest.permission.CALL_PHONE},101);
                 return;
             } else {
                 intent.setData(Uri.parse("tel:"+phoneNumber));

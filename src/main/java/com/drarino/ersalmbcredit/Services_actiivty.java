@@ -631,7 +631,7 @@ public class Services_actiivty extends AppCompatActivity {
         try{
             // Above API 22, CALL_PHONE has to be granted at runtime. Older versions grant it at
             // install.
-            if(Build.VERSION.SDK_INT > 22){
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1){
                 if((ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)) != PackageManager.PERMISSION_GRANTED){
                     //Requesting the CALL_PHONE permission via a dialogbox
                     ActivityCompat.requestPermissions(this , new String[]{Manifest.permission.CALL_PHONE}, 101);
