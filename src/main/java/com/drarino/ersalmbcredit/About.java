@@ -3,19 +3,21 @@ package com.drarino.ersalmbcredit;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 /**
  * Static About screen with a banner, an interstitial and a back arrow in the custom action bar.
  */
-public class About extends android.support.v7.app.AppCompatActivity {
+public class About extends AppCompatActivity {
     ImageView backArrow;
     TextView titleText;
     String screenName = "About";
@@ -39,10 +41,10 @@ public class About extends android.support.v7.app.AppCompatActivity {
         AdView adView = (AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        com.google.android.gms.ads.InterstitialAd interstitial;
+        InterstitialAd interstitial;
         // Each visit builds a new interstitial and sends its own request. The callback gets this
         // same instance.
-        interstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.popid));
 
         AdRequest adRequest1 = new AdRequest.Builder().build();

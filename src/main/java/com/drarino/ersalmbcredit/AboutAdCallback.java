@@ -1,14 +1,17 @@
 package com.drarino.ersalmbcredit;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * Ad listener kept per About screen; its onAdLoaded() override calls show() on interstitialAd.
  */
-class AboutAdCallback extends com.google.android.gms.ads.AdListener {
+class AboutAdCallback extends AdListener {
 
-    final com.google.android.gms.ads.InterstitialAd interstitialAd;
+    final InterstitialAd interstitialAd;
     final About about;
 
-    AboutAdCallback(About about, com.google.android.gms.ads.InterstitialAd interstitialAd) {
+    AboutAdCallback(About about, InterstitialAd interstitialAd) {
         this.about = about;
         this.interstitialAd = interstitialAd;
     }

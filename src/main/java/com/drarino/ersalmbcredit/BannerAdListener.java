@@ -1,6 +1,8 @@
 package com.drarino.ersalmbcredit;
 
-class BannerAdListener extends com.google.android.gms.ads.AdListener {
+import com.google.android.gms.ads.AdListener;
+
+class BannerAdListener extends AdListener {
     final Home_activity home;
 
     BannerAdListener(Home_activity home) {

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,10 +50,10 @@ public class BundleAdapter extends ArrayAdapter<Offer> {
             // API 23 and up grant CALL_PHONE at run time. Below that, the manifest declaration is
             // enough.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-                if (android.support.v4.content.ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     // Any result other than PERMISSION_GRANTED takes this branch. Request code 101
                     // is sent, no call is placed on this tap, and the user has to tap again.
-                    android.support.v4.app.ActivityCompat.requestPermissions((Activity) getContext(),
+                    ActivityCompat.requestPermissions((Activity) getContext(),
                             new String[]{Manifest.permission.CALL_PHONE}, 101);
                 } else {
                     intent = new Intent(Intent.ACTION_CALL);

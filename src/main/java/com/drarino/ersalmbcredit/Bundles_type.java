@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
@@ -19,7 +21,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Shows the bundle duration cards for one network and category, both read from the launching
  * intent.
  */
-public class Bundles_type extends android.support.v7.app.AppCompatActivity {
+public class Bundles_type extends AppCompatActivity {
     String tag = "Bundles_type";
     String network;
     String category;
@@ -57,8 +59,8 @@ public class Bundles_type extends android.support.v7.app.AppCompatActivity {
         AdView adView = (AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        com.google.android.gms.ads.InterstitialAd interstitial;
-        interstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        InterstitialAd interstitial;
+        interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.popid));
 
         AdRequest adRequest1 = new AdRequest.Builder().build();

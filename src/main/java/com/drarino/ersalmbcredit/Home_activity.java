@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -14,9 +15,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import com.daimajia.slider.library.SliderLayout;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.TextSliderView;
+import com.daimajia.slider.library.Tricks.ViewPagerEx;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -27,7 +34,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Start screen. It has one card per network, share and store actions and an image slider, and it
  * prepares the bundle database.
  */
-public class Home_activity extends android.support.v7.app.AppCompatActivity implements com.daimajia.slider.library.SliderTypes.BaseSliderView.OnSliderClickListener, com.daimajia.slider.library.Tricks.ViewPagerEx.OnPageChangeListener {
+public class Home_activity extends AppCompatActivity implements BaseSliderView.OnSliderClickListener, ViewPagerEx.OnPageChangeListener {
     String tag = "Home_activity";
     CardView roshanCard;
     CardView etisalatCard;
@@ -88,7 +95,7 @@ public class Home_activity extends android.support.v7.app.AppCompatActivity impl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_activity);
         // This runs before any ad request in this activity is sent.
-        com.google.android.gms.ads.MobileAds.initialize(this, getString(R.string.appid));
+        MobileAds.initialize(this, getString(R.string.appid));
 
         roshanCard = (CardView) findViewById(R.id.roshan);
         etisalatCard = (CardView) findViewById(R.id.etisalat);
@@ -121,8 +128,8 @@ public class Home_activity extends android.support.v7.app.AppCompatActivity impl
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new BannerAdListener(this));
-        com.google.android.gms.ads.InterstitialAd interstitial;
-        interstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        InterstitialAd interstitial;
+        interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.popid));
 
         AdRequest adRequest1 = new AdRequest.Builder().build();
@@ -158,10 +165,10 @@ public class Home_activity extends android.support.v7.app.AppCompatActivity impl
         // HashMap iteration does not follow insertion order, so the slide order is unspecified and
         // can differ from the order of the put calls above.
         for (String name : file_maps1.keySet()) {
-            com.daimajia.slider.library.SliderTypes.TextSliderView textSliderView = new com.daimajia.slider.library.SliderTypes.TextSliderView(this);
+            TextSliderView textSliderView = new TextSliderView(this);
             textSliderView.description(name);
             textSliderView.image(file_maps1.get(name).intValue());
-            textSliderView.setScaleType(com.daimajia.slider.library.SliderTypes.BaseSliderView.ScaleType.Fit);
+            textSliderView.setScaleType(BaseSliderView.ScaleType.Fit);
             textSliderView.setOnSliderClickListener(this);
 
             // Each slide carries its caption in its own bundle under the key "extra".
@@ -172,7 +179,7 @@ public class Home_activity extends android.support.v7.app.AppCompatActivity impl
         }
         slider.setPresetTransformer(SliderLayout.Transformer.Default);
         slider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-        slider.setCustomAnimation(new com.daimajia.slider.library.Animations.DescriptionAnimation());
+        slider.setCustomAnimation(new DescriptionAnimation());
         slider.setDuration(4000);
         slider.addOnPageChangeListener(this);
 
@@ -208,7 +215,7 @@ public class Home_activity extends android.support.v7.app.AppCompatActivity impl
      * their events.
      */
     @Override
-    public void onSliderClick(com.daimajia.slider.library.SliderTypes.BaseSliderView sliderView) {
+    public void onSliderClick(BaseSliderView sliderView) {
     }
 
     @Override

@@ -1,13 +1,16 @@
 package com.drarino.ersalmbcredit;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * Holds the interstitial it was registered on, so that onAdLoaded() acts on that exact instance.
  */
-class InternetInterstitialCallback extends com.google.android.gms.ads.AdListener {
+class InternetInterstitialCallback extends AdListener {
     final Internet_Budles activity;
-    final com.google.android.gms.ads.InterstitialAd interstitial;
+    final InterstitialAd interstitial;
 
-    InternetInterstitialCallback(Internet_Budles activity, com.google.android.gms.ads.InterstitialAd interstitial) {
+    InternetInterstitialCallback(Internet_Budles activity, InterstitialAd interstitial) {
         this.activity = activity;
         this.interstitial = interstitial;
     }

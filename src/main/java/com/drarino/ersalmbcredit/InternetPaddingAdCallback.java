@@ -2,10 +2,12 @@ package com.drarino.ersalmbcredit;
 
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Adds bottom padding to the Internet_Budles main layout when onAdLoaded() is called.
  */
-class InternetPaddingAdCallback extends com.google.android.gms.ads.AdListener {
+class InternetPaddingAdCallback extends AdListener {
     final Internet_Budles activity;
     final LinearLayout mainLayout;
 

@@ -1,13 +1,16 @@
 package com.drarino.ersalmbcredit;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * The ad instance is fixed at construction, and the callback acts on that one instance only.
  */
-class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
+class InterstitialAdListener extends AdListener {
     final Home_activity home;
-    final com.google.android.gms.ads.InterstitialAd ad;
+    final InterstitialAd ad;
 
-    InterstitialAdListener(Home_activity home, com.google.android.gms.ads.InterstitialAd ad) {
+    InterstitialAdListener(Home_activity home, InterstitialAd ad) {
         this.home = home;
         this.ad = ad;
 

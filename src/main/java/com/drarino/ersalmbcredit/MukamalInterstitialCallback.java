@@ -1,13 +1,16 @@
 package com.drarino.ersalmbcredit;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * Holds the interstitial it was registered on, so that onAdLoaded() acts on that instance.
  */
-class MukamalInterstitialCallback extends com.google.android.gms.ads.AdListener {
+class MukamalInterstitialCallback extends AdListener {
     final Mukamal_Budles activity;
-    final com.google.android.gms.ads.InterstitialAd interstitial;
+    final InterstitialAd interstitial;
 
-    MukamalInterstitialCallback(Mukamal_Budles activity, com.google.android.gms.ads.InterstitialAd interstitial) {
+    MukamalInterstitialCallback(Mukamal_Budles activity, InterstitialAd interstitial) {
         this.activity = activity;
         this.interstitial = interstitial;
     }

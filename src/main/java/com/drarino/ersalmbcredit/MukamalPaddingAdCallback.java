@@ -2,10 +2,12 @@ package com.drarino.ersalmbcredit;
 
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Adds bottom padding to the Mukamal_Budles main layout when onAdLoaded() is called.
  */
-class MukamalPaddingAdCallback extends com.google.android.gms.ads.AdListener {
+class MukamalPaddingAdCallback extends AdListener {
     final Mukamal_Budles activity;
     final LinearLayout mainLayout;
 

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -48,10 +50,10 @@ public class OfferAdapter  extends ArrayAdapter<Offer> {
         // Older releases grant it at install.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1){
             // Ask for the call permission first; the call is not placed on this tap
-            if (android.support.v4.content.ContextCompat.checkSelfPermission(getContext(),Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED){
+            if (ContextCompat.checkSelfPermission(getContext(),Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED){
                 // The cast works because getContext() returns the Activity passed to the
                 // constructor. Request code 101 identifies this request in the permission result.
-                android.support.v4.app.ActivityCompat.requestPermissions((Activity) getContext(),
+                ActivityCompat.requestPermissions((Activity) getContext(),
                         new String[]{Manifest.permission.CALL_PHONE},101);
                 return;
             } else {

@@ -411,7 +411,7 @@ public class Services_actiivty extends AppCompatActivity {
         apn.setText("APN: " + apnValue);
 
 
-        startAction.setOnClickListener( new com.drarino.ersalmbcredit.ApnDialogCloseListener(this, dialog));
+        startAction.setOnClickListener( new ApnDialogCloseListener(this, dialog));
 
 
         dialog.show();
