@@ -110,8 +110,6 @@ public class BundleAdapter extends ArrayAdapter<Offer> {
         String callKind = items.get(position).getCallKind();
         String kind = items.get(position).getKind();
         String dataType = items.get(position).getDataType();
-        String callCode = items.get(position).getCallCode();
-        String dataCode = items.get(position).getDataCode();
 
         if (kind.equals("call")) {
             balanceCallCode = items.get(position).getDialCode() + Uri.encode("#");

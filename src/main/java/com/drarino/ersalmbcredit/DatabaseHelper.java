@@ -1,6 +1,5 @@
 package com.drarino.ersalmbcredit;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -20,7 +19,6 @@ public class DatabaseHelper  extends SQLiteOpenHelper
 {
     String databasePath;
     final Context context;
-    @SuppressLint("SdCardPath")
     public DatabaseHelper(Context context)
     {
         // Version is fixed at 1 and both callbacks are empty, so raising the version alone

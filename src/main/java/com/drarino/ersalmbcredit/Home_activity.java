@@ -167,7 +167,7 @@ public class Home_activity extends AppCompatActivity implements BaseSliderView.O
         for (String name : file_maps1.keySet()) {
             TextSliderView textSliderView = new TextSliderView(this);
             textSliderView.description(name);
-            textSliderView.image(file_maps1.get(name).intValue());
+            textSliderView.image(file_maps1.get(name));
             textSliderView.setScaleType(BaseSliderView.ScaleType.Fit);
             textSliderView.setOnSliderClickListener(this);
 

@@ -120,8 +120,6 @@ public class OfferAdapter  extends ArrayAdapter<Offer> {
         String callKind = items.get(position).getCallKind();
         String kind = items.get(position).getKind();
         String dataType = items.get(position).getDataType();
-        String altCode = items.get(position).getCallCode();
-        String DataCode = items.get(position).getDataCode();
         // USSD codes end with an encoded '#'
         if (kind.equals("call")){
             // Uri.encode("#") gives "%23", so a stored "*100" becomes "*100%23". A bare '#' would

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Point;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -15,7 +14,6 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.Toolbar;
-import android.view.Display;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -311,12 +309,6 @@ public class Services_actiivty extends AppCompatActivity {
      */
     public void showRequestDialog(final String message, final String number , final String generation){
 
-        //Getting display height width
-        Display display = getWindowManager().getDefaultDisplay();
-        final Point size = new Point();
-        display.getSize(size);
-        final int width = size.x;
-        final int height = size.y;
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -359,12 +351,6 @@ public class Services_actiivty extends AppCompatActivity {
      */
     public void showAddCreditDialog(){
 
-        //Getting display height width
-        Display display = getWindowManager().getDefaultDisplay();
-        final Point size = new Point();
-        display.getSize(size);
-        final int width = size.x;
-        final int height = size.y;
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -391,12 +377,6 @@ public class Services_actiivty extends AppCompatActivity {
      */
     public void showApnDialog(){
 
-        //Getting display height width
-        Display display = getWindowManager().getDefaultDisplay();
-        final Point size = new Point();
-        display.getSize(size);
-        final int width = size.x;
-        final int height = size.y;
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -425,12 +405,6 @@ public class Services_actiivty extends AppCompatActivity {
      */
     public void showBorrowCreditDialog(){
 
-        //Getting display height width
-        Display display = getWindowManager().getDefaultDisplay();
-        final Point size = new Point();
-        display.getSize(size);
-        final int width = size.x;
-        final int height = size.y;
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -455,12 +429,6 @@ public class Services_actiivty extends AppCompatActivity {
      */
     public void showCreditRequestDialog(){
 
-        //Getting display height width
-        Display display = getWindowManager().getDefaultDisplay();
-        final Point size = new Point();
-        display.getSize(size);
-        final int width = size.x;
-        final int height = size.y;
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -492,12 +460,6 @@ public class Services_actiivty extends AppCompatActivity {
      */
     public void showBorrowMbDialog(){
 
-        //Getting display height width
-        Display display = getWindowManager().getDefaultDisplay();
-        final Point size = new Point();
-        display.getSize(size);
-        final int width = size.x;
-        final int height = size.y;
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -527,12 +489,6 @@ public class Services_actiivty extends AppCompatActivity {
      */
     public void showSendCreditMbDialog(){
 
-        //Getting display height width
-        Display display = getWindowManager().getDefaultDisplay();
-        final Point size = new Point();
-        display.getSize(size);
-        final int width = size.x;
-        final int height = size.y;
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -559,12 +515,6 @@ public class Services_actiivty extends AppCompatActivity {
      */
     public void showSendMbDialog(){
 
-        //Getting display height width
-        Display display = getWindowManager().getDefaultDisplay();
-        final Point size = new Point();
-        display.getSize(size);
-        final int width = size.x;
-        final int height = size.y;
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -593,12 +543,6 @@ public class Services_actiivty extends AppCompatActivity {
      */
     public void showSendMbEtisalatDialog(){
 
-        //Getting display height width
-        Display display = getWindowManager().getDefaultDisplay();
-        final Point size = new Point();
-        display.getSize(size);
-        final int width = size.x;
-        final int height = size.y;
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
