@@ -34,7 +34,7 @@ public class DatabaseHelper  extends SQLiteOpenHelper
      * Left empty because the tables arrive by copying the asset file, not through DDL.
      */
     @Override
-    public void onCreate(SQLiteDatabase arg0) {
+    public void onCreate(SQLiteDatabase db) {
 
     }
 
@@ -43,7 +43,7 @@ public class DatabaseHelper  extends SQLiteOpenHelper
      * prepareDatabase copies only when the file is missing.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
     }
 

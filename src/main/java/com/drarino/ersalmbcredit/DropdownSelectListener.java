@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.beardedhen.androidbootstrap.BootstrapDropDown;
 
 /**
- * Feeds PlanDialListener: it sets selectedAmount and connected, which that listener reads.
+ * Feeds PlanDialListener: it sets selectedAmount and amountPicked, which that listener reads.
  */
 class DropdownSelectListener implements BootstrapDropDown.OnDropDownItemClickListener {
 
@@ -19,12 +19,12 @@ class DropdownSelectListener implements BootstrapDropDown.OnDropDownItemClickLis
     }
 
     @Override
-    public void onItemClick(ViewGroup v, View v1, int position) {
+    public void onItemClick(ViewGroup parent, View view, int position) {
         // position must index getDropdownData(); the chosen entry is both stored and shown as the
         // label.
         service.selectedAmount = dropDown.getDropdownData()[position];
         dropDown.setText(dropDown.getDropdownData()[position]);
         // Once true, this is never reset here.
-        service.connected = true;
+        service.amountPicked = true;
     }
 }

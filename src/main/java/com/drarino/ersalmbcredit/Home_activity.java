@@ -137,14 +137,14 @@ public class Home_activity extends AppCompatActivity implements BaseSliderView.O
         interstitial.setAdListener(new InterstitialAdListener(this, interstitial));
 
         // Each network card gets its own listener. The salam and insta cards use
-        // ServicesOpenListener and HomeActionListener.
-        shareButton.setOnClickListener(new HomeClickListener(this));
+        // SalamClickListener and InstaClickListener.
+        shareButton.setOnClickListener(new ShareClickListener(this));
         roshanCard.setOnClickListener(new RoshanClickListener(this));
         etisalatCard.setOnClickListener(new EtisalatClickListener(this));
         afghanCard.setOnClickListener(new AfghanBisimClickListener(this));
         mtnCard.setOnClickListener(new MtnClickListener(this));
-        salamCard.setOnClickListener(new ServicesOpenListener(this));
-        instaCard.setOnClickListener(new HomeActionListener(this));
+        salamCard.setOnClickListener(new SalamClickListener(this));
+        instaCard.setOnClickListener(new InstaClickListener(this));
         slider = (SliderLayout) findViewById(R.id.slider);
 
         HashMap<String, String> file_maps = new HashMap<>();

@@ -137,9 +137,9 @@ public class OfferAdapter  extends ArrayAdapter<Offer> {
 
         // setOnClickListener replaces any listener left on a recycled view, so each button acts on
         // the position bound last.
-        disable_btn.setOnClickListener(new ItemCallListener(this,position));
-        enable_btn.setOnClickListener(new ItemSecondaryCallListener(this,position));
-        checkbalance_btn.setOnClickListener(new ItemActionListener(this,position));
+        disable_btn.setOnClickListener(new OfferDisableClickListener(this,position));
+        enable_btn.setOnClickListener(new OfferEnableClickListener(this,position));
+        checkbalance_btn.setOnClickListener(new OfferCheckBalanceClickListener(this,position));
 
         String period = items.get(position).getPeriod();
         String category = items.get(position).getCategory();

@@ -10,25 +10,25 @@ import com.beardedhen.androidbootstrap.BootstrapEditText;
 class PlanDialListener implements View.OnClickListener {
 
     final Services_actiivty service;
-    final BootstrapEditText amountInput;
+    final BootstrapEditText phoneInput;
     final Dialog dialog;
 
-    PlanDialListener(Services_actiivty service, BootstrapEditText amountInput, Dialog dialog) {
+    PlanDialListener(Services_actiivty service, BootstrapEditText phoneInput, Dialog dialog) {
         this.service = service;
-        this.amountInput = amountInput;
+        this.phoneInput = phoneInput;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         // The text field is checked before the dropdown choice.
-        if (amountInput.getText().toString().equals("")) {
+        if (phoneInput.getText().toString().equals("")) {
             Toast.makeText(service, "شماره گیرنده را وارد کنید", Toast.LENGTH_SHORT).show();
         } else {
-            // connected is set only by DropdownSelectListener after a pick.
-            if (service.connected) {
+            // amountPicked is set only by DropdownSelectListener after a pick.
+            if (service.amountPicked) {
                 // Example: selectedAmount S and input X give "*500*S*X%23".
-                String planCode = "*500*" + service.selectedAmount + "*" + amountInput.getText() + Uri.encode("#");
+                String planCode = "*500*" + service.selectedAmount + "*" + phoneInput.getText() + Uri.encode("#");
                 service.callNumber(planCode);
                 dialog.dismiss();
             } else {

@@ -58,7 +58,7 @@ public class Services_actiivty extends AppCompatActivity {
             , lookupCode = null
             , selectedAmount = null , reserved3 = null, limitText = null , amountLimit = null , reserved4 = null ;
 
-    boolean connected = false;
+    boolean amountPicked = false;
     String tag = "Services_activity";
 
 
@@ -178,7 +178,7 @@ public class Services_actiivty extends AppCompatActivity {
 
 
         }else{
-            // Etisalat uses SMS rather than a balance USSD code. CallClickListener sends
+            // Etisalat uses SMS rather than a balance USSD code. CreditRequestSendListener sends
             // secondaryCode as the body to lookupCode, which here equals balanceCode ("3378").
             if (etisalatSource != null){
                 carrierName = etisalatSource;
@@ -248,26 +248,26 @@ public class Services_actiivty extends AppCompatActivity {
 
 
         //click actions
-        apnSettingCard.setOnClickListener( new ActionClickListener(this));
+        apnSettingCard.setOnClickListener( new ApnClickListener(this));
 
 
 
 
         // Each listener gets the activity itself rather than copies of the codes, so it sees the
         // carrier fields set above.
-        customerCareCard.setOnClickListener( new ServiceSelectListener(this));
+        customerCareCard.setOnClickListener( new CustomerCareClickListener(this));
 
 
-        threeGEnableCard.setOnClickListener( new NoticeClickListener(this));
+        threeGEnableCard.setOnClickListener( new ThreeGClickListener(this));
 
 
         fourGEnableCard.setOnClickListener( new FourGClickListener(this));
 
 
-        checkBalanceCard.setOnClickListener( new ItemClickListener(this));
+        checkBalanceCard.setOnClickListener( new CheckBalanceClickListener(this));
 
 
-        borrowCreditCard.setOnClickListener( new ServiceActionListener(this));
+        borrowCreditCard.setOnClickListener( new BorrowCreditClickListener(this));
 
         addCreditCard.setOnClickListener( new AddCreditClickListener(this));
 
@@ -279,7 +279,7 @@ public class Services_actiivty extends AppCompatActivity {
         borrowMbCard.setOnClickListener( new BorrowMbClickListener(this));
 
 
-        sendMbCard.setOnClickListener( new NetworkDispatchListener(this));
+        sendMbCard.setOnClickListener( new SendMbClickListener(this));
 
 
 
@@ -416,7 +416,7 @@ public class Services_actiivty extends AppCompatActivity {
 
 
 
-        closeBtn.setOnClickListener( new SendMbCloseListener(this, dialog));
+        closeBtn.setOnClickListener( new BorrowCreditCloseListener(this, dialog));
 
         sendSmsBtn.setOnClickListener( new RadioChoiceListener(this, tenRadioButton, dialog, twentyRadioButton));
         dialog.show();
@@ -448,7 +448,7 @@ public class Services_actiivty extends AppCompatActivity {
 
         // The request is carrier-dependent: Etisalat sends an SMS, and every other carrier dials
         // ussdBalanceCode.
-        sendSmsBtn.setOnClickListener( new CallClickListener(this, dialog));
+        sendSmsBtn.setOnClickListener( new CreditRequestSendListener(this, dialog));
         dialog.show();
 
 

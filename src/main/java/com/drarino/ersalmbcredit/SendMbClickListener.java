@@ -6,10 +6,10 @@ import android.view.View;
  * Picks the send dialog by carrierName. Only roshan and etisalat open one, and any other carrier
  * leaves the tap without effect. carrierName must be non-null.
  */
-class NetworkDispatchListener implements View.OnClickListener {
+class SendMbClickListener implements View.OnClickListener {
    final Services_actiivty activity;
 
-   NetworkDispatchListener(Services_actiivty activity) {
+   SendMbClickListener(Services_actiivty activity) {
       this.activity = activity;
    }
 

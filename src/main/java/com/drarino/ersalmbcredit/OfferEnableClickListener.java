@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * A call dials the item's own call code. An SMS sends the item's message to its secondary code.
  */
-class ItemSecondaryCallListener implements View.OnClickListener {
+class OfferEnableClickListener implements View.OnClickListener {
 
     final OfferAdapter adapter;
     final int position;
 
-    ItemSecondaryCallListener(OfferAdapter adapter, int position) {
+    OfferEnableClickListener(OfferAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -2,10 +2,10 @@ package com.drarino.ersalmbcredit;
 
 import android.view.View;
 
-class ItemClickListener implements View.OnClickListener {
+class CheckBalanceClickListener implements View.OnClickListener {
     final Services_actiivty service;
 
-    ItemClickListener(Services_actiivty service) {
+    CheckBalanceClickListener(Services_actiivty service) {
         this.service = service;
     }
 

@@ -4,12 +4,12 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-class ItemActionListener implements View.OnClickListener {
+class OfferCheckBalanceClickListener implements View.OnClickListener {
 
     final OfferAdapter adapter;
     final int position;
 
-    ItemActionListener(OfferAdapter adapter, int position) {
+    OfferCheckBalanceClickListener(OfferAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -2,10 +2,10 @@ package com.drarino.ersalmbcredit;
 
 import android.view.View;
 
-class HomeClickListener implements View.OnClickListener {
+class ShareClickListener implements View.OnClickListener {
     final Home_activity home;
 
-    HomeClickListener(Home_activity home) {
+    ShareClickListener(Home_activity home) {
         this.home = home;
     }
 

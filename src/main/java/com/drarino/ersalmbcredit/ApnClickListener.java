@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Tapping the attached view opens the service activity's APN dialog.
  */
-class ActionClickListener implements View.OnClickListener {
+class ApnClickListener implements View.OnClickListener {
     final Services_actiivty service;
 
-    ActionClickListener(Services_actiivty service) {
+    ApnClickListener(Services_actiivty service) {
         this.service = service;
     }
 

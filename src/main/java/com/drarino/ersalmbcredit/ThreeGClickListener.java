@@ -3,10 +3,10 @@ package com.drarino.ersalmbcredit;
 import android.support.design.widget.Snackbar;
 import android.view.View;
 
-class NoticeClickListener implements View.OnClickListener {
+class ThreeGClickListener implements View.OnClickListener {
     final Services_actiivty service;
 
-    NoticeClickListener(Services_actiivty service) {
+    ThreeGClickListener(Services_actiivty service) {
         this.service = service;
     }
 

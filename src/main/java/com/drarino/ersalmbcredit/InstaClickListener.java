@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Every click goes to openMarket() on the held Home_activity; the view is unused.
  */
-class HomeActionListener implements View.OnClickListener {
+class InstaClickListener implements View.OnClickListener {
     final Home_activity activity;
-    HomeActionListener(Home_activity activity) {
+    InstaClickListener(Home_activity activity) {
         this.activity=activity;
 
     }

@@ -7,12 +7,12 @@ import android.widget.Toast;
 /**
  * Handles the deactivation action for the item at a fixed list position.
  */
-class ItemCallListener implements View.OnClickListener {
+class OfferDisableClickListener implements View.OnClickListener {
 
     final OfferAdapter adapter;
     final int position;
 
-    ItemCallListener(OfferAdapter adapter, int position) {
+    OfferDisableClickListener(OfferAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

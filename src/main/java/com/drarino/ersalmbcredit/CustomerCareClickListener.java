@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Dials whatever creditCode holds at tap time, not at construction.
  */
-class ServiceSelectListener implements View.OnClickListener {
+class CustomerCareClickListener implements View.OnClickListener {
     final Services_actiivty service;
 
-    ServiceSelectListener(Services_actiivty service) {
+    CustomerCareClickListener(Services_actiivty service) {
         this.service = service;
     }
 

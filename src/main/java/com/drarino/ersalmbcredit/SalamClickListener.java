@@ -6,9 +6,9 @@ import android.view.View;
 /**
  * Starts Services_actiivty from the held Home_activity on any click; the clicked view is ignored.
  */
-class ServicesOpenListener implements View.OnClickListener {
+class SalamClickListener implements View.OnClickListener {
     final Home_activity activity;
-    ServicesOpenListener(Home_activity activity) {
+    SalamClickListener(Home_activity activity) {
         this.activity = activity;
     }
 

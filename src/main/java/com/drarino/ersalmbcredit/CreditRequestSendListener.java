@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Sends the credit request by SMS or by dialing, depending on the carrier.
  */
-class CallClickListener implements View.OnClickListener {
+class CreditRequestSendListener implements View.OnClickListener {
     final Dialog dialog;
     final Services_actiivty activity;
 
-    CallClickListener(Services_actiivty activity, Dialog dialog) {
+    CreditRequestSendListener(Services_actiivty activity, Dialog dialog) {
         this.dialog = dialog;
         this.activity = activity;
     }

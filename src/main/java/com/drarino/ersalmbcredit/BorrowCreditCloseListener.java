@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Dismisses the borrow-credit choice dialog with no request made.
  */
-class SendMbCloseListener implements View.OnClickListener {
+class BorrowCreditCloseListener implements View.OnClickListener {
     final Services_actiivty activity;
     final Dialog dialog;
 
-    SendMbCloseListener(Services_actiivty activity, Dialog dialog) {
+    BorrowCreditCloseListener(Services_actiivty activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

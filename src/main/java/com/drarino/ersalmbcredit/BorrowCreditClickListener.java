@@ -2,10 +2,10 @@ package com.drarino.ersalmbcredit;
 
 import android.view.View;
 
-class ServiceActionListener implements View.OnClickListener {
+class BorrowCreditClickListener implements View.OnClickListener {
     final Services_actiivty service;
 
-    ServiceActionListener(Services_actiivty service) {
+    BorrowCreditClickListener(Services_actiivty service) {
         this.service = service;
     }
 
